@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.d.d_2;
-import com.quamedex.emmw.tzgcfwqmu.R$id;
+import com.quamedex.emmw.tzgcfwqmu.R;
 import com.quamedex.emmw.tzgcfwqmu.ad.AdActivity;
 import com.quamedex.emmw.tzgcfwqmu.adapter.Home1Adapter;
 import com.quamedex.emmw.tzgcfwqmu.adapter.Home2Adapter;
@@ -16,11 +16,12 @@ import com.quamedex.emmw.tzgcfwqmu.base.BaseActivity;
 import com.quamedex.emmw.tzgcfwqmu.entity.ZXModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d0.c.a;
-import g.d0.d.l;
-import g.d0.d.m;
-import g.d0.d.y;
-import g.v;
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,21 +101,21 @@ public final class ZxlistActivity extends AdActivity {
       // A missing "type" extra counts as 1. Type 1 gets the first title and every other type gets
       // the second. Types other than 1 and 2 return before any load starts.
       int type = this.getIntent().getIntExtra("type", 1);
-      ((QMUITopBarLayout)this.findCachedView(R$id.topbar)).n(type == 1 ? "Excel必修课" : "图文教程");
-      a loadTask;
+      ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).n(type == 1 ? "Excel必修课" : "图文教程");
+      Function0 loadTask;
       switch(type) {
       case 1:
-         RecyclerView recyclerView = (RecyclerView)this.findCachedView(R$id.rv1);
-         l.d(recyclerView, "rv1");
+         RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rv1);
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv1");
          // Two columns per row.
          recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 2));
-         recyclerView = (RecyclerView)this.findCachedView(R$id.rv1);
-         l.d(recyclerView, "rv1");
+         recyclerView = (RecyclerView)this.findCachedView(R.id.rv1);
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv1");
          recyclerView.setAdapter(this.gridAdapter);
          this.gridAdapter.X(new d_2() {
             public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-               l.e(adapter, "adapter");
-               l.e(view, "view");
+               Intrinsics.checkNotNullParameter(adapter, "adapter");
+               Intrinsics.checkNotNullParameter(view, "view");
                ZxlistActivity owner = ZxlistActivity.this;
                // The tapped position is used directly as an index into dataList.
                Object item = ZxlistActivity.getDataList(owner).get(position);
@@ -122,14 +123,14 @@ public final class ZxlistActivity extends AdActivity {
                ZxlistActivity.openDetail(ZxlistActivity.this);
             }
          });
-         class LoadTask extends m implements a {
+         class LoadTask extends Lambda implements Function0 {
             LoadTask() {
                super(0);
             }
 
             public Object invoke() {
                this.load();
-               return v.a;
+               return Unit.INSTANCE;
             }
 
             /**
@@ -140,7 +141,7 @@ public final class ZxlistActivity extends AdActivity {
                ZxlistActivity.setDataList(ZxlistActivity.this, LitePal.limit(20).find(ZXModel.class));
                ZxlistActivity.this.runOnUiThread(new Runnable() {
                   public final void run() {
-                     ZxlistActivity.getGridAdapter(ZxlistActivity.this).S(y.a(ZxlistActivity.getDataList(ZxlistActivity.this)));
+                     ZxlistActivity.getGridAdapter(ZxlistActivity.this).S(TypeIntrinsics.asMutableList(ZxlistActivity.getDataList(ZxlistActivity.this)));
                      ZxlistActivity.dismissLoadingMessage(ZxlistActivity.this);
                   }
                });
@@ -150,30 +151,30 @@ public final class ZxlistActivity extends AdActivity {
          loadTask = new LoadTask();
          break;
       case 2:
-         recyclerView = (RecyclerView)this.findCachedView(R$id.rv1);
-         l.d(recyclerView, "rv1");
+         recyclerView = (RecyclerView)this.findCachedView(R.id.rv1);
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv1");
          recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
-         recyclerView = (RecyclerView)this.findCachedView(R$id.rv1);
-         l.d(recyclerView, "rv1");
+         recyclerView = (RecyclerView)this.findCachedView(R.id.rv1);
+         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv1");
          recyclerView.setAdapter(this.listAdapter);
          this.listAdapter.X(new d_2() {
             public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-               l.e(adapter, "adapter");
-               l.e(view, "view");
+               Intrinsics.checkNotNullParameter(adapter, "adapter");
+               Intrinsics.checkNotNullParameter(view, "view");
                ZxlistActivity owner = ZxlistActivity.this;
                Object item = ZxlistActivity.getDataList(owner).get(position);
                ZxlistActivity.setSelectedModel(owner, (ZXModel)item);
                ZxlistActivity.openDetail(ZxlistActivity.this);
             }
          });
-         class PagedLoadTask extends m implements a {
+         class PagedLoadTask extends Lambda implements Function0 {
             PagedLoadTask() {
                super(0);
             }
 
             public Object invoke() {
                this.load();
-               return v.a;
+               return Unit.INSTANCE;
             }
 
             public final void load() {
@@ -182,7 +183,7 @@ public final class ZxlistActivity extends AdActivity {
                ZxlistActivity.setDataList(ZxlistActivity.this, LitePal.limit(20).offset(20).find(ZXModel.class));
                ZxlistActivity.this.runOnUiThread(new Runnable() {
                   public final void run() {
-                     ZxlistActivity.getListAdapter(ZxlistActivity.this).S(y.a(ZxlistActivity.getDataList(ZxlistActivity.this)));
+                     ZxlistActivity.getListAdapter(ZxlistActivity.this).S(TypeIntrinsics.asMutableList(ZxlistActivity.getDataList(ZxlistActivity.this)));
                      ZxlistActivity.dismissLoadingMessage(ZxlistActivity.this);
                   }
                });
@@ -196,7 +197,7 @@ public final class ZxlistActivity extends AdActivity {
       }
 
       // runs the load task on a new background thread
-      g.z.a.b(false, false, null, null, 0, loadTask, 31, null);
+      ThreadsKt.thread(true, false, null, null, -1, loadTask);
    }
 
    @Override
@@ -207,16 +208,16 @@ public final class ZxlistActivity extends AdActivity {
    @Override
    protected void onContentReady() {
       super.onContentReady();
-      ((QMUITopBarLayout)this.findCachedView(R$id.topbar)).post(new Runnable() {
+      ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).post(new Runnable() {
          // selectedModel is not cleared here, so it stays set for any later call.
          public final void run() {
             if (ZxlistActivity.getSelectedModel(ZxlistActivity.this) != null) {
                BaseActivity host = ZxlistActivity.getHostActivity(ZxlistActivity.this);
                ZXModel model = ZxlistActivity.getSelectedModel(ZxlistActivity.this);
-               l.c(model);
+               Intrinsics.checkNotNull(model);
                String title = model.getTitle();
                model = ZxlistActivity.getSelectedModel(ZxlistActivity.this);
-               l.c(model);
+               Intrinsics.checkNotNull(model);
                WebActivity.launchWeb(host, title, model.getContent());
             }
 
@@ -244,12 +245,12 @@ public final class ZxlistActivity extends AdActivity {
 
    @Override
    protected void init() {
-      ((QMUITopBarLayout)this.findCachedView(R$id.topbar)).j().setOnClickListener(new View.OnClickListener() {
+      ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).j().setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
             ZxlistActivity.this.finish();
          }
       });
-      ((QMUITopBarLayout)this.findCachedView(R$id.topbar)).post(new Runnable() {
+      ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).post(new Runnable() {
          // Posted to the top bar, so the loading message and setupContent run on the UI thread
          // after init returns.
          public final void run() {

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import editor.palette.ColorItem;
-import editor.palette.Rgb;
+import jxl.format.Colour;
+import jxl.format.RGB;
 
 import java.util.List;
 
@@ -17,18 +17,18 @@ import jzfd.emmw.tzgcfwqmu.R;
  * Selection starts on the first color. Mode 0 tints every swatch. Any other mode shows position 0
  * as a "none" icon and tints the rest.
  */
-public class ColorAdapter extends BaseCheckPositionAdapter<ColorItem, BaseViewHolder> {
+public class ColorAdapter extends BaseCheckPositionAdapter<Colour, BaseViewHolder> {
     private final int mode;
 
-    public ColorAdapter(List<ColorItem> data, int mode) {
+    public ColorAdapter(List<Colour> data, int mode) {
         super(R.layout.item_color, data);
         selectedPosition = 0;
         this.mode = mode;
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, ColorItem item) {
-        Rgb rgb = item.getRgb();
+    protected void convert(BaseViewHolder helper, Colour item) {
+        RGB rgb = item.getDefaultRGB();
         int color = Color.rgb(rgb.getRed(), rgb.getGreen(), rgb.getBlue());
         ImageView iv1 = (ImageView) helper.getView(R.id.iv_item1);
         ImageView iv2 = (ImageView) helper.getView(R.id.iv_item2);

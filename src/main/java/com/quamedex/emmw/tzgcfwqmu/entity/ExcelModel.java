@@ -1,6 +1,6 @@
 package com.quamedex.emmw.tzgcfwqmu.entity;
 
-import f.o.e_2;
+import jxl.format.Colour;
 
 /**
  * One cell's text and styling. The defaults are empty text at size 14, with no bold, italic,
@@ -9,10 +9,10 @@ import f.o.e_2;
 public class ExcelModel {
 
     private String content = "";
-    private e_2 textColor = e_2.e;
+    private Colour textColor = Colour.BLACK;
     private int textSize = 14;
     private TypefaceModel textTypeface = TypefaceModel.getDefaultTypeface();
-    private e_2 bgColor = e_2.f;
+    private Colour bgColor = Colour.DEFAULT_BACKGROUND;
     private boolean bold = false;
     private boolean italic = false;
     private boolean underlineText = false;
@@ -38,7 +38,7 @@ public class ExcelModel {
         this.strikeThruText = excelModel.strikeThruText;
     }
 
-    public e_2 getBgColor() {
+    public Colour getBgColor() {
         return bgColor;
     }
 
@@ -46,7 +46,7 @@ public class ExcelModel {
         return content;
     }
 
-    public e_2 getTextColor() {
+    public Colour getTextColor() {
         return textColor;
     }
 
@@ -74,7 +74,7 @@ public class ExcelModel {
         return underlineText;
     }
 
-    public void setBgColor(e_2 colorItem) {
+    public void setBgColor(Colour colorItem) {
         this.bgColor = colorItem;
     }
 
@@ -94,7 +94,7 @@ public class ExcelModel {
         this.strikeThruText = strikeThruText;
     }
 
-    public void setTextColor(e_2 colorItem) {
+    public void setTextColor(Colour colorItem) {
         this.textColor = colorItem;
     }
 

@@ -3,8 +3,8 @@ package com.quamedex.emmw.tzgcfwqmu.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.d0.d.g_2;
-import g.d0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Main1Model implements Parcelable {
     /**
@@ -18,26 +18,26 @@ public final class Main1Model implements Parcelable {
     private String name;
 
     public Main1Model(Parcel parcel) {
-        l.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads path, then name, the same order writeToParcel writes them. A null string becomes
         // "", so neither field is ever null after unparcelling.
         String s = parcel.readString();
         if (s == null) {
             s = "";
         }
-        l.d(s, "parcel.readString() ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(s, "parcel.readString() ?: \"\"");
         String s2 = parcel.readString();
         if (s2 == null) {
             s2 = "";
         }
-        l.d(s2, "parcel.readString() ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(s2, "parcel.readString() ?: \"\"");
         this.path = s;
         this.name = s2;
     }
 
     public Main1Model(String path, String name) {
-        l.e(path, "path");
-        l.e(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.path = path;
         this.name = name;
     }
@@ -56,18 +56,18 @@ public final class Main1Model implements Parcelable {
     }
 
     public final void setName(String str) {
-        l.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.name = str;
     }
 
     public final void setPath(String str) {
-        l.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.path = str;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This write order must match the read order in the Parcel constructor, or path and name
         // swap on the receiving side.
         parcel.writeString(this.path);
@@ -81,13 +81,13 @@ public final class Main1Model implements Parcelable {
         /**
          * The argument is ignored; this only delegates to the private constructor.
          */
-        public CREATOR(g_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public Main1Model createFromParcel(Parcel parcel) {
-            l.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Main1Model(parcel);
         }
 

@@ -1,7 +1,7 @@
 package com.quamedex.emmw.tzgcfwqmu.entity;
 
-import g.d0.d.g_2;
-import g.d0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -20,17 +20,17 @@ public final class Main3Model {
     private String url = "";
 
     public Main3Model(String title, String url) {
-        l.e(title, "title");
-        l.e(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.title = title;
         this.url = url;
     }
 
     public Main3Model(String img, String title, String des, String url) {
-        l.e(img, "img");
-        l.e(title, "title");
-        l.e(des, "des");
-        l.e(url, "url");
+        Intrinsics.checkNotNullParameter(img, "img");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(des, "des");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.img = img;
         this.title = title;
         this.des = des;
@@ -61,17 +61,17 @@ public final class Main3Model {
     }
 
     public final void setDes(String str) {
-        l.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.des = str;
     }
 
     public final void setImg(String str) {
-        l.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.img = str;
     }
 
     public final void setUrl(String str) {
-        l.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.url = str;
     }
 
@@ -82,7 +82,7 @@ public final class Main3Model {
         /**
          * The argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quamedex.emmw.tzgcfwqmu.R$id;
 import com.quamedex.emmw.tzgcfwqmu.activity.ModifyExcelActivity;
 import com.quamedex.emmw.tzgcfwqmu.activity.WdbgActivity;
 import com.quamedex.emmw.tzgcfwqmu.activity.WebActivity;
@@ -16,10 +15,12 @@ import com.quamedex.emmw.tzgcfwqmu.adapter.Home1Adapter;
 import com.quamedex.emmw.tzgcfwqmu.adapter.Home2Adapter;
 import com.quamedex.emmw.tzgcfwqmu.entity.ZXModel;
 
-import g.d0.c.a;
-import g.d0.d.y;
-import g.r;
-import g.v;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,16 +53,16 @@ public final class HomeFragment extends AdFragment {
     private HashMap<Integer, View> viewCache;
 
     @Override
-    protected void setupViews() {
-        findCachedViewById(R$id.wd).setOnClickListener(v -> org.jetbrains.anko.b.a.c(requireActivity(), WdbgActivity.class, new g.m[0]));
+    protected void initViews() {
+        findCachedViewById(R.id.wd).setOnClickListener(v -> org.jetbrains.anko.b.a.c(requireActivity(), WdbgActivity.class, new Pair[0]));
 
-        findCachedViewById(R$id.tj).setOnClickListener(v -> openModifyExcel());
+        findCachedViewById(R.id.tj).setOnClickListener(v -> openModifyExcel());
 
-        ((RecyclerView) findCachedViewById(R$id.rv1)).setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        ((RecyclerView) findCachedViewById(R$id.rv1)).setAdapter(home1Adapter);
+        ((RecyclerView) findCachedViewById(R.id.rv1)).setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        ((RecyclerView) findCachedViewById(R.id.rv1)).setAdapter(home1Adapter);
 
-        ((RecyclerView) findCachedViewById(R$id.rv2)).setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((RecyclerView) findCachedViewById(R$id.rv2)).setAdapter(home2Adapter);
+        ((RecyclerView) findCachedViewById(R.id.rv2)).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) findCachedViewById(R.id.rv2)).setAdapter(home2Adapter);
 
         loadData();
 
@@ -75,14 +76,14 @@ public final class HomeFragment extends AdFragment {
             showAd();
         });
 
-        findCachedViewById(R$id.more2).setOnClickListener(v -> org.jetbrains.anko.b.a.c(requireActivity(), ZxlistActivity.class, new g.m[]{r.a("type", 2)}));
-        findCachedViewById(R$id.more1).setOnClickListener(v -> org.jetbrains.anko.b.a.c(requireActivity(), ZxlistActivity.class, new g.m[]{r.a("type", 1)}));
+        findCachedViewById(R.id.more2).setOnClickListener(v -> org.jetbrains.anko.b.a.c(requireActivity(), ZxlistActivity.class, new Pair[]{TuplesKt.to("type", 2)}));
+        findCachedViewById(R.id.more1).setOnClickListener(v -> org.jetbrains.anko.b.a.c(requireActivity(), ZxlistActivity.class, new Pair[]{TuplesKt.to("type", 1)}));
     }
 
     private void loadData() {
         showLoading("数据加载中");
         // Queries run on a background thread; adapters are filled on the UI thread.
-        g.z.a.b(false, false, null, null, 0, new a() {
+        ThreadsKt.thread(true, false, null, null, -1, new Function0() {
             @Override
             public Object invoke() {
                 // Up to 4 rows from the start of the table, for the grid.
@@ -93,13 +94,13 @@ public final class HomeFragment extends AdFragment {
 
                 // Adapters and the loading indicator may only be touched on the UI thread.
                 requireActivity().runOnUiThread(() -> {
-                    home1Adapter.S(y.a(list1Data));
-                    home2Adapter.S(y.a(list2Data));
+                    home1Adapter.S(TypeIntrinsics.asMutableList(list1Data));
+                    home2Adapter.S(TypeIntrinsics.asMutableList(list2Data));
                     hideLoading();
                 });
-                return v.a;
+                return Unit.INSTANCE;
             }
-        }, 31, null);
+        });
     }
 
     @Override
@@ -107,12 +108,12 @@ public final class HomeFragment extends AdFragment {
         super.onResumeAction();
         // Cleared after use so a later resume, such as coming back from WebActivity, does not
         // reopen the same row.
-        if (selectedModel != null) WebActivity.start(getActivity(), selectedModel.getTitle(), selectedModel.getContent());
+        if (selectedModel != null) WebActivity.launchWeb(getActivity(), selectedModel.getTitle(), selectedModel.getContent());
         selectedModel = null;
     }
 
     private void openModifyExcel() {
-        org.jetbrains.anko.b.a.c(requireActivity(), ModifyExcelActivity.class, new g.m[0]);
+        org.jetbrains.anko.b.a.c(requireActivity(), ModifyExcelActivity.class, new Pair[0]);
     }
 
     @Override

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.quamedex.emmw.tzgcfwqmu.R$id;
 import com.quamedex.emmw.tzgcfwqmu.activity.HslistActivity;
 import com.quamedex.emmw.tzgcfwqmu.activity.SimplePlayer;
 import com.quamedex.emmw.tzgcfwqmu.ad.AdFragment;
@@ -16,7 +15,7 @@ import com.quamedex.emmw.tzgcfwqmu.adapter.HstwAdapter;
 import com.quamedex.emmw.tzgcfwqmu.entity.Spmodel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.m;
+import kotlin.Pair;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,19 +39,19 @@ public final class HskFragment extends AdFragment {
     private HashMap<Integer, View> viewCache;
 
     @Override
-    protected void setupViews() {
-        ((QMUITopBarLayout) findCachedViewById(R$id.topBar)).n("函数");
+    protected void initViews() {
+        ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).n("函数");
 
         List<Spmodel> list = Spmodel.getcyhs();
         BaseQuickAdapter<Spmodel, BaseViewHolder> adapter = new HstextAdapter(list);
-        ((RecyclerView) findCachedViewById(R$id.rv1)).setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        ((RecyclerView) findCachedViewById(R$id.rv1)).setAdapter(adapter);
+        ((RecyclerView) findCachedViewById(R.id.rv1)).setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        ((RecyclerView) findCachedViewById(R.id.rv1)).setAdapter(adapter);
 
         List<Spmodel> list2 = Spmodel.geths();
         // Only the first 8 are shown. geths must return at least 8 items or subList throws.
         BaseQuickAdapter<Spmodel, BaseViewHolder> adapter2 = new HstwAdapter(list2.subList(0, 8));
-        ((RecyclerView) findCachedViewById(R$id.rv2)).setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        ((RecyclerView) findCachedViewById(R$id.rv2)).setAdapter(adapter2);
+        ((RecyclerView) findCachedViewById(R.id.rv2)).setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        ((RecyclerView) findCachedViewById(R.id.rv2)).setAdapter(adapter2);
 
         adapter.X((baseAdapter, view, position) -> {
             // This reads the list again instead of the adapter, so getcyhs must return items in
@@ -66,14 +65,14 @@ public final class HskFragment extends AdFragment {
             showAd();
         });
 
-        findCachedViewById(R$id.more2).setOnClickListener(v -> a.c(requireActivity(), HslistActivity.class, new m[0]));
+        findCachedViewById(R.id.more2).setOnClickListener(v -> a.c(requireActivity(), HslistActivity.class, new Pair[0]));
     }
 
     @Override
     protected void onResumeAction() {
         super.onResumeAction();
         // Posted so the player starts after resume has finished, not during it.
-        findCachedViewById(R$id.topBar).post(() -> {
+        findCachedViewById(R.id.topBar).post(() -> {
             if (selectedSpmodel != null)
                 SimplePlayer.launchPlayer(getActivity(), selectedSpmodel.getTitle(), selectedSpmodel.getPath());
             // Cleared so the next resume does not replay the same item.

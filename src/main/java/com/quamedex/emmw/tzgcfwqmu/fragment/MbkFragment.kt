@@ -26,7 +26,7 @@ import jzfd.emmw.tzgcfwqmu.R
 
 /**
  * A template browser with a 3-column category grid (rv1) and a 2-column template grid (rv2).
- * Confirming a download records clickPos, and onVisibleLoad then performs it.
+ * Confirming a download records clickPos, and onResumeAction then performs it, once.
  */
 class MbkFragment : AdFragment() {
     private val adapter: MbAdapter = MbAdapter(ArrayList())
@@ -34,7 +34,7 @@ class MbkFragment : AdFragment() {
 
     override fun getLayoutId() = R.layout.fragment_mbk
 
-    override fun initView() {
+    override fun initViews() {
         requireView().findViewById<QMUITopBarLayout>(AppR.id.topBar).n("模板")
         requireView().findViewById<RecyclerView>(AppR.id.rv1).apply {
             layoutManager = GridLayoutManager(mActivity, 3)
@@ -66,10 +66,10 @@ class MbkFragment : AdFragment() {
                             override fun a(dialog: QMUIDialog?, index: Int) {
                                 dialog!!.dismiss()
 
-                                    // Records which entry of models to download when onVisibleLoad
+                                    // Records which entry of models to download when onResumeAction
                                     // next runs.
                                     clickPos = position
-                                    reloadModels()
+                                    showAd()
                             }
                         })
                     builder.t()
@@ -84,19 +84,21 @@ class MbkFragment : AdFragment() {
      * A value of -1 means no template has been chosen for download.
      */
     var clickPos: Int = -1
-    override fun onVisibleLoad() {
-        super.onVisibleLoad()
+    override fun onResumeAction() {
+        super.onResumeAction()
         // Posted to the top bar so it runs on the main thread after the view's pending work.
         requireView().findViewById<QMUITopBarLayout>(AppR.id.topBar).post(Runnable {
             if (clickPos != -1) {
+                val model = models[clickPos]
+                clickPos = -1
                 val download =
                     DownloadUtil.getInstance(mActivity)
                 // The remote path is "type/name" and the local file keeps the same name in
                 // downloadDir. For example, type "A" and name "b.xls" give "A/b.xls" and
                 // "<downloadDir>/b.xls".
                 download.download(
-                    models[clickPos].type + "/" + models[clickPos].name,
-                    App.getContext().downloadDir + "/" + models[clickPos].name
+                    model.type + "/" + model.name,
+                    App.getContext().downloadDir + "/" + model.name
                 )
                 download.setCallback(object : DownloadUtil.DownloadCallback {
                     override fun onSuccess() {
@@ -106,7 +108,7 @@ class MbkFragment : AdFragment() {
                             activity,
                             object : PermissionUtil.PermissionCallback {
                                 override fun onGranted() {
-                                    App.getContext().copyToClipboard(App.getContext().downloadDir + "/" + models[clickPos].name)
+                                    App.getContext().copyToClipboard(App.getContext().downloadDir + "/" + model.name)
                                 }
                             }, Manifest.permission.MANAGE_EXTERNAL_STORAGE
                         )
