@@ -11,11 +11,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.quamedex.emmw.tzgcfwqmu.activity.LauncherActivity;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+
+import jzfd.emmw.tzgcfwqmu.R;
 
 /** Helpers the screen tests share: start a screen, wait for background work, find and tap views. */
 public final class Screens {
@@ -35,6 +41,20 @@ public final class Screens {
             fail("started " + next.getComponent().getClassName() + ", not " + expected.getName());
         }
         return start(expected, next);
+    }
+
+    /** Starts the tab host, shows the tab at this index, and returns that tab's view. */
+    public static View tab(int index) {
+        LauncherActivity host = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ViewPager pager = host.findViewById(R.id.viewPager);
+        pager.setCurrentItem(index, false);
+        idle();
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).requireView();
+    }
+
+    /** The screen a view is shown in. */
+    public static Activity activity(View view) {
+        return (Activity) view.getContext();
     }
 
     public static void idle() {
