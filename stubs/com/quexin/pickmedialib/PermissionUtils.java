@@ -45,7 +45,7 @@ public final class PermissionUtils {
     static boolean held(Activity activity, String... permissions) {
         for (String permission : permissions) {
             boolean granted = Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)
-                    ? Environment.isExternalStorageManager()
+                    ? Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())
                     : activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
             if (!granted) return false;
         }
