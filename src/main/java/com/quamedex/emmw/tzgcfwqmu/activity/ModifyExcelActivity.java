@@ -240,8 +240,9 @@ public class ModifyExcelActivity extends AdActivity {
             typefaces.put(font, Typeface.createFromAsset(getAssets(), font));
         }
         tv.setTypeface(typefaces.get(font), (cell.isBold() ? Typeface.BOLD : 0) | (cell.isItalic() ? Typeface.ITALIC : 0));
-        tv.setPaintFlags(Paint.ANTI_ALIAS_FLAG | (cell.isUnderlineText() ? Paint.UNDERLINE_TEXT_FLAG : 0)
-                | (cell.isStrikeThruText() ? Paint.STRIKE_THRU_TEXT_FLAG : 0));
+        // Keeps the flags setTypeface set, such as fake bold.
+        tv.setPaintFlags(tv.getPaintFlags() & ~(Paint.UNDERLINE_TEXT_FLAG | Paint.STRIKE_THRU_TEXT_FLAG)
+                | (cell.isUnderlineText() ? Paint.UNDERLINE_TEXT_FLAG : 0) | (cell.isStrikeThruText() ? Paint.STRIKE_THRU_TEXT_FLAG : 0));
         tv.setTextColor(rgb(cell.getTextColor()));
         tv.setBackgroundColor(rgb(cell.getBgColor()));
     }
