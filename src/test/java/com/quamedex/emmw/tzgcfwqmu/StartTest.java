@@ -12,10 +12,12 @@ import android.content.pm.ResolveInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quamedex.emmw.tzgcfwqmu.activity.LauncherActivity;
 import com.quamedex.emmw.tzgcfwqmu.activity.PrivacyActivity;
+import com.quamedex.emmw.tzgcfwqmu.entity.ChannelIdConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,8 @@ public class StartTest {
         Activity start = launch();
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
+        System.out.println("First start, " + start.getClass().getSimpleName() + " shows the consent dialog: "
+                + ((TextView) consent.findViewById(R.id.tv_message)).getText());
         consent.findViewById(R.id.tv_privacy).performClick();
         assertEquals(0, shadowOf(start).getNextStartedActivity().getIntExtra("type", -1));
         consent.findViewById(R.id.tv_yes).performClick();
@@ -51,22 +55,27 @@ public class StartTest {
         LauncherActivity host = Screens.follow(start, LauncherActivity.class);
         LinearLayout tabs = host.findViewById(R.id.tabBar);
         ViewPager pager = host.findViewById(R.id.viewPager);
-        StringBuilder shown = new StringBuilder("Tab host:");
+        assertEquals(6, tabs.getChildCount());
+        assertEquals(6, pager.getAdapter().getCount());
+        RecyclerView grid = pager.findViewById(R.id.rv1);
+        RecyclerView list = pager.findViewById(R.id.rv2);
+        Screens.waitFor(() -> grid.getAdapter().getItemCount() > 0 && list.getAdapter().getItemCount() > 0);
+        StringBuilder shown = new StringBuilder("Accepted; the tab host shows the tabs");
         for (int i = 0; i < tabs.getChildCount(); i++) {
             shown.append(' ').append(((TextView) tabs.getChildAt(i)).getText());
         }
-        assertEquals(6, tabs.getChildCount());
-        assertEquals(6, pager.getAdapter().getCount());
+        System.out.println(shown + "; on tab " + ((TextView) tabs.getChildAt(pager.getCurrentItem())).getText() + ": "
+                + grid.getAdapter().getItemCount() + " lessons and " + list.getAdapter().getItemCount() + " articles");
         tabs.getChildAt(5).performClick();
         assertEquals(5, pager.getCurrentItem());
-        System.out.println(shown + "; the settings tab shows its top bar: "
-                + (Screens.text(pager, "设置") != null));
+        assertEquals(Integer.valueOf(8), ChannelIdConfig.getValue());
 
         int dialogs = ShadowDialog.getShownDialogs().size();
         Activity second = launch();
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertTrue(second.isFinishing());
         assertEquals(LauncherActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+        System.out.println("Second start goes straight to the tab host");
     }
 
     @Test
