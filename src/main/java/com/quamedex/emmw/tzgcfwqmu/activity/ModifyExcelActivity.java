@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,7 +99,10 @@ public class ModifyExcelActivity extends AdActivity {
         cellAdapter = new BaseQuickAdapter<ExcelModel, BaseViewHolder>(R.layout.item_cell, cells) {
             @Override
             protected void convert(BaseViewHolder helper, ExcelModel item) {
-                showCell((TextView) helper.getView(R.id.tv), item, getItemPosition(item) == selected);
+                boolean isSelected = getItemPosition(item) == selected;
+                // The selected cell is framed in the bar colour, the others in grid lines.
+                helper.itemView.setBackgroundColor(isSelected ? ContextCompat.getColor(o(), R.color.topBar) : Color.LTGRAY);
+                showCell((TextView) helper.getView(R.id.tv), item);
             }
         };
         RecyclerView rvCells = findViewById(R.id.rv_cells);
@@ -231,8 +235,7 @@ public class ModifyExcelActivity extends AdActivity {
         ((TextView) findViewById(R.id.tv_size)).setText(String.valueOf(cell.getTextSize()));
     }
 
-    private void showCell(TextView tv, ExcelModel cell, boolean isSelected) {
-        tv.setSelected(isSelected);
+    private void showCell(TextView tv, ExcelModel cell) {
         tv.setText(cell.getContent());
         tv.setTextSize(cell.getTextSize());
         String font = cell.getTextTypeface().getTypefacePath();

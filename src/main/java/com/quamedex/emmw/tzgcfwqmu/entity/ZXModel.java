@@ -2,6 +2,7 @@ package com.quamedex.emmw.tzgcfwqmu.entity;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -41,7 +42,10 @@ public class ZXModel extends LitePalSupport {
      */
     public static void seed(Context context) {
         try (InputStream in = context.getAssets().open("tutorials.json")) {
-            JSONArray rows = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            ByteArrayOutputStream json = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) json.write(buffer, 0, n);
+            JSONArray rows = new JSONArray(json.toString(StandardCharsets.UTF_8.name()));
             for (int i = 0; i < rows.length(); i++) {
                 JSONObject row = rows.getJSONObject(i);
                 ZXModel model = new ZXModel();

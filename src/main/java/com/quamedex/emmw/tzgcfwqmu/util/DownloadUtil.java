@@ -56,7 +56,8 @@ public final class DownloadUtil {
                         error = "HTTP " + connection.getResponseCode() + " for " + remote;
                     } else {
                         try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
-                            in.transferTo(out);
+                            byte[] buffer = new byte[8192];
+                            for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
                         }
                         if (!part.renameTo(target)) error = "cannot write " + local;
                     }
