@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quamedex.emmw.tzgcfwqmu.activity.LauncherActivity;
 import com.quamedex.emmw.tzgcfwqmu.entity.MbModel;
+import com.quamedex.emmw.tzgcfwqmu.util.DownloadUtil;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -110,6 +111,28 @@ public class TemplateTest {
         Thread.sleep(200);
         Screens.idle();
         assertEquals(1, requests.get());
+    }
+
+    @Test
+    public void missingTemplateFailsWithTheHttpStatusAndWritesNothing() {
+        File target = downloaded("none.xls");
+        String[] failure = new String[1];
+        DownloadUtil download = DownloadUtil.getInstance(App.getContext());
+        download.download("mob/none.xls", target.getPath());
+        download.setCallback(new DownloadUtil.DownloadCallback() {
+            @Override
+            public void onSuccess() {
+                failure[0] = "succeeded";
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                failure[0] = msg;
+            }
+        });
+        Screens.waitFor(() -> failure[0] != null);
+        assertEquals("HTTP 404 for mob/none.xls", failure[0]);
+        assertFalse(target.exists());
     }
 
     @Test

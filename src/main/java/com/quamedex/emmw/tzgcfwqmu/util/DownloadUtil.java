@@ -23,7 +23,6 @@ import java.nio.charset.StandardCharsets;
  */
 public final class DownloadUtil {
     private static DownloadUtil instance;
-    private final Handler main = new Handler(Looper.getMainLooper());
     private DownloadCallback callback;
 
     public interface DownloadCallback {
@@ -69,7 +68,7 @@ public final class DownloadUtil {
             }
             part.delete();
             String msg = error;
-            main.post(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
                 if (callback == null) return;
                 if (msg == null) callback.onSuccess();
                 else callback.onFailed(msg);
