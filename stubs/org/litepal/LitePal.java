@@ -78,12 +78,8 @@ public final class LitePal {
             while (cursor.moveToNext()) {
                 T model = cls.getDeclaredConstructor().newInstance();
                 for (Field field : columns(cls)) {
-                    String value = cursor.getString(cursor.getColumnIndexOrThrow(field.getName()));
-                    if (field.getType() == String.class) {
-                        field.set(model, value);
-                    } else if (value != null && (field.getType() == int.class || field.getType() == Integer.class)) {
-                        field.set(model, Integer.parseInt(value));
-                    }
+                    // The app's models hold text only.
+                    field.set(model, cursor.getString(cursor.getColumnIndexOrThrow(field.getName())));
                 }
                 result.add(model);
             }
