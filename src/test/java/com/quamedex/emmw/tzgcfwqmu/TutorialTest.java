@@ -3,6 +3,7 @@ package com.quamedex.emmw.tzgcfwqmu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,14 +19,19 @@ import com.quamedex.emmw.tzgcfwqmu.activity.ZxlistActivity;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.jsoup.Jsoup;
+import org.litepal.LitePal;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import jzfd.emmw.tzgcfwqmu.R;
 
@@ -68,6 +74,31 @@ public class TutorialTest {
         assertEquals(1, shadowOf(host).getNextStartedActivity().getIntExtra("type", 0));
         pager.findViewById(R.id.more2).performClick();
         assertEquals(2, shadowOf(host).getNextStartedActivity().getIntExtra("type", 0));
+    }
+
+    @Test
+    public void homeClosedBeforeItsRowsLoadEndsTheLoadWithoutACrash() throws Exception {
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            Thread load = null;
+            // The load waits on the database until the screen is gone.
+            synchronized (LitePal.class) {
+                ActivityController<LauncherActivity> host = Robolectric.buildActivity(LauncherActivity.class).setup();
+                while (load == null) {
+                    load = Thread.getAllStackTraces().entrySet().stream()
+                            .filter(e -> Arrays.toString(e.getValue()).contains("HomeFragment"))
+                            .map(e -> e.getKey()).findFirst().orElse(null);
+                }
+                host.pause().stop().destroy();
+            }
+            load.join(10_000);
+            Screens.idle();
+            assertNull(crash.get());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     @Test

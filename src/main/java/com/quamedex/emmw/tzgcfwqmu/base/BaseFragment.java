@@ -10,15 +10,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 /**
- * Inflates getLayoutId, binds the <X>_ViewBinding where one exists, calls initViews, and calls
- * onResumeAction on every resume.
+ * Inflates getLayoutId, binds the <X>_ViewBinding where one exists (unbinding it with the view),
+ * calls initViews, and calls onResumeAction on every resume.
  */
 public abstract class BaseFragment extends Fragment {
     protected FragmentActivity activity;
     protected FragmentActivity mActivity;
     protected Context context;
+    private Unbinder unbinder;
 
     protected abstract int getLayoutId();
 
@@ -44,8 +46,14 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initViews();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override

@@ -131,6 +131,7 @@ public final class TypefaceModel {
          switch (name) {
             case "Arial":
                return "fonts/arial.ttf";
+            case "Times":
             case "Times New Roman":
                return "fonts/times.ttf";
             case "Tahoma":

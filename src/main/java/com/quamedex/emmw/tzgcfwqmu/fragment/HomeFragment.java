@@ -2,6 +2,7 @@ package com.quamedex.emmw.tzgcfwqmu.fragment;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,8 +93,11 @@ public final class HomeFragment extends AdFragment {
                 // empty.
                 list2Data = LitePal.limit(6).offset(20).find(ZXModel.class);
 
-                // Adapters and the loading indicator may only be touched on the UI thread.
-                requireActivity().runOnUiThread(() -> {
+                // Adapters and the loading indicator may only be touched on the UI thread. A screen
+                // closed meanwhile took its indicator with it.
+                FragmentActivity host = getActivity();
+                if (host == null) return Unit.INSTANCE;
+                host.runOnUiThread(() -> {
                     home1Adapter.S(TypeIntrinsics.asMutableList(list1Data));
                     home2Adapter.S(TypeIntrinsics.asMutableList(list2Data));
                     hideLoading();

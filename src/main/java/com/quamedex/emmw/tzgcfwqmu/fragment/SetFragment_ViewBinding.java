@@ -13,8 +13,13 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import jzfd.emmw.tzgcfwqmu.R;
 
 public class SetFragment_ViewBinding implements Unbinder {
+	private SetFragment target;
+	private View source;
+
 	@UiThread
 	public SetFragment_ViewBinding(final SetFragment target, View source) {
+		this.target = target;
+		this.source = source;
 		target.topBar = c.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
 		View view;
 		view = c.b(source, R.id.qib_feedback, "method 'viewClick'");
@@ -55,9 +60,15 @@ public class SetFragment_ViewBinding implements Unbinder {
 	}
 
 	/**
-	 * Nothing is released here; topBar and the click listeners stay set.
+	 * Clears topBar and the click listeners, so the fragment lets go of its old views.
 	 */
 	@Override
 	public void unbind() {
+		target.topBar = null;
+		for (int id : new int[]{R.id.qib_feedback, R.id.qib_about, R.id.qib_share, R.id.qib_ad_set, R.id.qib_private}) {
+			source.findViewById(id).setOnClickListener(null);
+		}
+		target = null;
+		source = null;
 	}
 }
