@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -29,6 +30,8 @@ public class SettingsTest {
 
     private static Intent open(View settings, int id) {
         settings.findViewById(id).performClick();
+        // Butterknife's click listeners take one click a frame.
+        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(Screens.activity(settings)).getNextStartedActivity();
     }
 

@@ -18,9 +18,9 @@ import jzfd.emmw.tzgcfwqmu.R;
 public class SetPersonalizedActivity extends BaseActivity {
     private static final String KEY = "personalized_ad";
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_personalized_ad)
     ImageView qibPersonalizedAd;
 
     private SharedPreferences prefs;

@@ -21,11 +21,11 @@ import jzfd.emmw.tzgcfwqmu.R;
  */
 public class SimplePlayer extends AdActivity {
 
-  @BindView
+  @BindView(R.id.topbar)
   QMUITopBarLayout topBar;
-  @BindView
+  @BindView(R.id.video_player)
   NiceVideoPlayer videoPlayer;
-  @BindView
+  @BindView(R.id.bannerView)
   ViewGroup bannerView;
 
   private void initPlayer() {

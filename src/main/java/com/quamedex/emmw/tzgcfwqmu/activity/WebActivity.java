@@ -25,11 +25,11 @@ import org.jsoup.select.Elements;
  * extra.
  */
 public class WebActivity extends AdActivity {
-  @BindView
+  @BindView(R.id.webView)
   WebView webView;
-  @BindView
+  @BindView(R.id.topbar)
   QMUITopBarLayout topBar;
-  @BindView
+  @BindView(R.id.bannerView)
   FrameLayout bannerView;
 
   private String htmlContent = "";

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -20,40 +20,40 @@ public class SetFragment_ViewBinding implements Unbinder {
 	public SetFragment_ViewBinding(final SetFragment target, View source) {
 		this.target = target;
 		this.source = source;
-		target.topBar = c.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+		target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
 		View view;
-		view = c.b(source, R.id.qib_feedback, "method 'viewClick'");
-		view.setOnClickListener(new b() {
+		view = Utils.findRequiredView(source, R.id.qib_feedback, "method 'viewClick'");
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.viewClick(v);
 			}
 		});
-		view = c.b(source, R.id.qib_about, "method 'viewClick'");
-		view.setOnClickListener(new b() {
+		view = Utils.findRequiredView(source, R.id.qib_about, "method 'viewClick'");
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.viewClick(v);
 			}
 		});
-		view = c.b(source, R.id.qib_share, "method 'viewClick'");
-		view.setOnClickListener(new b() {
+		view = Utils.findRequiredView(source, R.id.qib_share, "method 'viewClick'");
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.viewClick(v);
 			}
 		});
-		view = c.b(source, R.id.qib_ad_set, "method 'viewClick'");
-		view.setOnClickListener(new b() {
+		view = Utils.findRequiredView(source, R.id.qib_ad_set, "method 'viewClick'");
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.viewClick(v);
 			}
 		});
-		view = c.b(source, R.id.qib_private, "method 'viewClick'");
-		view.setOnClickListener(new b() {
+		view = Utils.findRequiredView(source, R.id.qib_private, "method 'viewClick'");
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.viewClick(v);
 			}
 		});

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
@@ -16,10 +16,10 @@ import jzfd.emmw.tzgcfwqmu.R;
 public class Tab1Fragment_ViewBinding implements Unbinder {
 	@UiThread
 	public Tab1Fragment_ViewBinding(Tab1Fragment target, View source) {
-		target.flFeed = c.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-		target.tj = c.c(source, R.id.tj, "field 'tj'", QMUIAlphaImageButton.class);
-		target.wd = c.c(source, R.id.wd, "field 'wd'", QMUIAlphaImageButton.class);
-		target.rv = c.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+		target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+		target.tj = Utils.findRequiredViewAsType(source, R.id.tj, "field 'tj'", QMUIAlphaImageButton.class);
+		target.wd = Utils.findRequiredViewAsType(source, R.id.wd, "field 'wd'", QMUIAlphaImageButton.class);
+		target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
 	}
 
 	@Override

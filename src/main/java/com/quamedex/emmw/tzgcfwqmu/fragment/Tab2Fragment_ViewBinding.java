@@ -8,16 +8,16 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import jzfd.emmw.tzgcfwqmu.R;
 
 public class Tab2Fragment_ViewBinding implements Unbinder {
 	@UiThread
 	public Tab2Fragment_ViewBinding(Tab2Fragment target, View source) {
-		target.flFeed = c.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-		target.rv = c.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-		target.img = c.c(source, R.id.img, "field 'img'", ImageView.class);
+		target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+		target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+		target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
 	}
 
 	@Override
