@@ -30,7 +30,7 @@ public class HslistActivity extends AdActivity {
         RecyclerView rv = findViewById(R.id.rv1);
         rv.setLayoutManager(new GridLayoutManager(this, 2));
         rv.setAdapter(adapter);
-        adapter.X((baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             selectedSpmodel = adapter.getItem(position);
             showAd();
         });

@@ -101,14 +101,14 @@ public class ModifyExcelActivity extends AdActivity {
             protected void convert(BaseViewHolder helper, ExcelModel item) {
                 boolean isSelected = getItemPosition(item) == selected;
                 // The selected cell is framed in the bar colour, the others in grid lines.
-                helper.itemView.setBackgroundColor(isSelected ? ContextCompat.getColor(o(), R.color.topBar) : Color.LTGRAY);
+                helper.itemView.setBackgroundColor(isSelected ? ContextCompat.getColor(getContext(), R.color.topBar) : Color.LTGRAY);
                 showCell((TextView) helper.getView(R.id.tv), item);
             }
         };
         RecyclerView rvCells = findViewById(R.id.rv_cells);
         rvCells.setLayoutManager(new GridLayoutManager(this, columns));
         rvCells.setAdapter(cellAdapter);
-        cellAdapter.X((adapter, view, position) -> select(position));
+        cellAdapter.setOnItemClickListener((adapter, view, position) -> select(position));
 
         textColorAdapter = new ColorAdapter(colours(Colour.BLACK), 0);
         bgColorAdapter = new ColorAdapter(colours(Colour.DEFAULT_BACKGROUND), 1);
@@ -116,17 +116,17 @@ public class ModifyExcelActivity extends AdActivity {
         horizontal(R.id.rv_text_color, textColorAdapter);
         horizontal(R.id.rv_bg_color, bgColorAdapter);
         horizontal(R.id.rv_typeface, typefaceAdapter);
-        textColorAdapter.X((adapter, view, position) -> {
+        textColorAdapter.setOnItemClickListener((adapter, view, position) -> {
             textColorAdapter.setSelectedPosition(position);
             cell().setTextColor(textColorAdapter.getItem(position));
             changed();
         });
-        bgColorAdapter.X((adapter, view, position) -> {
+        bgColorAdapter.setOnItemClickListener((adapter, view, position) -> {
             bgColorAdapter.setSelectedPosition(position);
             cell().setBgColor(bgColorAdapter.getItem(position));
             changed();
         });
-        typefaceAdapter.X((adapter, view, position) -> {
+        typefaceAdapter.setOnItemClickListener((adapter, view, position) -> {
             typefaceAdapter.setSelectedPosition(position);
             cell().setTextTypeface(typefaceAdapter.getItem(position));
             changed();

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.d.d_2
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.quamedex.emmw.tzgcfwqmu.App
 import com.quamedex.emmw.tzgcfwqmu.R as AppR
 import com.quamedex.emmw.tzgcfwqmu.util.FileInfoUtils
@@ -52,7 +51,7 @@ class WdbgActivity : AdActivity() {
         PermissionUtils.request(supportFragmentManager, mActivity, App.getContext().getString(R.string.permission_storage), object : PermissionUtils.Callback {
             override fun onGranted() {
                 val scanExcelFiles = scanExcelFiles()
-                adapter.S(scanExcelFiles)
+                adapter.setNewInstance(scanExcelFiles)
             }
         }, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
 
@@ -61,11 +60,11 @@ class WdbgActivity : AdActivity() {
             adapter =this@WdbgActivity.adapter
         }
         // Only the morecz view inside each row triggers the child-click listener below.
-        adapter.d(R.id.morecz)
-        adapter.U(object :
-            com.chad.library.adapter.base.d.b {
-            override fun a(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter.addChildClickViewIds(R.id.morecz)
+        adapter.setOnItemChildClickListener(object :
+            com.chad.library.adapter.base.listener.OnItemChildClickListener {
+            override fun onItemChildClick(
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
@@ -92,8 +91,8 @@ class WdbgActivity : AdActivity() {
             }
 
         })
-        adapter.X(object : d_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The clicked Main1Model is passed to ModifyExcelActivity under the key "data".
                 startActivity<ModifyExcelActivity>("data" to adapter.getItem(position))
 
@@ -193,7 +192,7 @@ class WdbgActivity : AdActivity() {
                     // removed.
                     FileInfoUtils.delete(model.path)
                     dialog!!.dismiss()
-                    adapter!!.N(model) }})
+                    adapter!!.remove(model) }})
         builder.t()
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.quamedex.emmw.tzgcfwqmu.R;
 import com.quamedex.emmw.tzgcfwqmu.ad.AdActivity;
 import com.quamedex.emmw.tzgcfwqmu.adapter.Home1Adapter;
@@ -112,8 +112,8 @@ public final class ZxlistActivity extends AdActivity {
          recyclerView = (RecyclerView)this.findCachedView(R.id.rv1);
          Intrinsics.checkNotNullExpressionValue(recyclerView, "rv1");
          recyclerView.setAdapter(this.gridAdapter);
-         this.gridAdapter.X(new d_2() {
-            public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+         this.gridAdapter.setOnItemClickListener(new OnItemClickListener() {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                Intrinsics.checkNotNullParameter(adapter, "adapter");
                Intrinsics.checkNotNullParameter(view, "view");
                ZxlistActivity owner = ZxlistActivity.this;
@@ -141,7 +141,7 @@ public final class ZxlistActivity extends AdActivity {
                ZxlistActivity.setDataList(ZxlistActivity.this, LitePal.limit(20).find(ZXModel.class));
                ZxlistActivity.this.runOnUiThread(new Runnable() {
                   public final void run() {
-                     ZxlistActivity.getGridAdapter(ZxlistActivity.this).S(TypeIntrinsics.asMutableList(ZxlistActivity.getDataList(ZxlistActivity.this)));
+                     ZxlistActivity.getGridAdapter(ZxlistActivity.this).setNewInstance(TypeIntrinsics.asMutableList(ZxlistActivity.getDataList(ZxlistActivity.this)));
                      ZxlistActivity.dismissLoadingMessage(ZxlistActivity.this);
                   }
                });
@@ -157,8 +157,8 @@ public final class ZxlistActivity extends AdActivity {
          recyclerView = (RecyclerView)this.findCachedView(R.id.rv1);
          Intrinsics.checkNotNullExpressionValue(recyclerView, "rv1");
          recyclerView.setAdapter(this.listAdapter);
-         this.listAdapter.X(new d_2() {
-            public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+         this.listAdapter.setOnItemClickListener(new OnItemClickListener() {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                Intrinsics.checkNotNullParameter(adapter, "adapter");
                Intrinsics.checkNotNullParameter(view, "view");
                ZxlistActivity owner = ZxlistActivity.this;
@@ -183,7 +183,7 @@ public final class ZxlistActivity extends AdActivity {
                ZxlistActivity.setDataList(ZxlistActivity.this, LitePal.limit(20).offset(20).find(ZXModel.class));
                ZxlistActivity.this.runOnUiThread(new Runnable() {
                   public final void run() {
-                     ZxlistActivity.getListAdapter(ZxlistActivity.this).S(TypeIntrinsics.asMutableList(ZxlistActivity.getDataList(ZxlistActivity.this)));
+                     ZxlistActivity.getListAdapter(ZxlistActivity.this).setNewInstance(TypeIntrinsics.asMutableList(ZxlistActivity.getDataList(ZxlistActivity.this)));
                      ZxlistActivity.dismissLoadingMessage(ZxlistActivity.this);
                   }
                });

@@ -19,7 +19,7 @@ public class Home1Adapter extends BaseQuickAdapter<ZXModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, ZXModel item) {
-        Glide.with(o()).load(item.getImg()).into((ImageView) helper.getView(R.id.bg));
+        Glide.with(getContext()).load(item.getImg()).into((ImageView) helper.getView(R.id.bg));
         helper.setText(R.id.name,item.getTitle());
          // The learner count is a new random number from 0 to 9999 on each bind, so it changes
          // when a row is rebound.

@@ -19,7 +19,7 @@ public class Home2Adapter extends BaseQuickAdapter<ZXModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, ZXModel item) {
-        Glide.with(o()).load(item.getImg()).into((ImageView) helper.getView(R.id.bg));
+        Glide.with(getContext()).load(item.getImg()).into((ImageView) helper.getView(R.id.bg));
         // This title id comes from the androidx.media R class, not from the app's own R.
         helper.setText(androidx.media.R.id.title,item.getTitle());
         helper.setText(R.id.jj,item.getMiaosu());

@@ -19,7 +19,7 @@ public class HstwAdapter extends BaseQuickAdapter<Spmodel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Spmodel item) {
-        Glide.with(o()).load(item.getImgae()).into((ImageView) helper.getView(R.id.bg));
+        Glide.with(getContext()).load(item.getImgae()).into((ImageView) helper.getView(R.id.bg));
         helper.setText(R.id.tv1,item.getTitle());
         // The play count is a random 0 to 99 followed by the "万次播放" suffix, and it is redrawn on
         // every bind.

@@ -21,7 +21,7 @@ public class MbAdapter extends BaseQuickAdapter<MbModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, MbModel item) {
-        Glide.with(o()).load(item.getImg()).into((ImageView) helper.getView(R.id.iv));
+        Glide.with(getContext()).load(item.getImg()).into((ImageView) helper.getView(R.id.iv));
         helper.setText(R.id.tv,item.getName());
     }
 }

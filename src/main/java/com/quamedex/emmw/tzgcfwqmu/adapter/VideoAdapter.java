@@ -18,7 +18,7 @@ public class VideoAdapter  extends BaseQuickAdapter<VideoModel,BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, VideoModel item) {
-        Glide.with(o()).load(item.img).placeholder(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
         // The title id is taken from androidx.media's R class, while title2 is the app's own id.
         helper.setText(androidx.media.R.id.title,item.title);
         helper.setText(R.id.title2,item.title2);

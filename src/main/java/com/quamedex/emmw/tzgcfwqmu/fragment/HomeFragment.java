@@ -68,11 +68,11 @@ public final class HomeFragment extends AdFragment {
         loadData();
 
         // The tap only records the row; onResumeAction opens it.
-        home1Adapter.X((baseAdapter, view, position) -> {
+        home1Adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             selectedModel = list1Data.get(position);
             showAd();
         });
-        home2Adapter.X((baseAdapter1, view1, position1) -> {
+        home2Adapter.setOnItemClickListener((baseAdapter1, view1, position1) -> {
             selectedModel = list2Data.get(position1);
             showAd();
         });
@@ -98,8 +98,8 @@ public final class HomeFragment extends AdFragment {
                 FragmentActivity host = getActivity();
                 if (host == null) return Unit.INSTANCE;
                 host.runOnUiThread(() -> {
-                    home1Adapter.S(TypeIntrinsics.asMutableList(list1Data));
-                    home2Adapter.S(TypeIntrinsics.asMutableList(list2Data));
+                    home1Adapter.setNewInstance(TypeIntrinsics.asMutableList(list1Data));
+                    home2Adapter.setNewInstance(TypeIntrinsics.asMutableList(list2Data));
                     hideLoading();
                 });
                 return Unit.INSTANCE;

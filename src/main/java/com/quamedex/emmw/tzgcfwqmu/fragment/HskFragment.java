@@ -53,13 +53,13 @@ public final class HskFragment extends AdFragment {
         ((RecyclerView) findCachedViewById(R.id.rv2)).setLayoutManager(new GridLayoutManager(getActivity(), 2));
         ((RecyclerView) findCachedViewById(R.id.rv2)).setAdapter(adapter2);
 
-        adapter.X((baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             // This reads the list again instead of the adapter, so getcyhs must return items in
             // the same order on every call.
             selectedSpmodel = (Spmodel) Spmodel.getcyhs().get(position);
             showAd();
         });
-        adapter2.X((baseAdapter1, view1, position1) -> {
+        adapter2.setOnItemClickListener((baseAdapter1, view1, position1) -> {
             // Positions 0 to 7 of the sublist match the full list because the sublist starts at 0.
             selectedSpmodel = (Spmodel) Spmodel.geths().get(position1);
             showAd();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.d.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.quamedex.emmw.tzgcfwqmu.App
 import com.quamedex.emmw.tzgcfwqmu.R as AppR
 import com.quamedex.emmw.tzgcfwqmu.util.DownloadUtil
@@ -40,8 +40,8 @@ class MbkFragment : AdFragment() {
             layoutManager = GridLayoutManager(mActivity, 3)
             val typeAdapter = MbtypeAdapter()
             adapter = typeAdapter
-            typeAdapter!!.X(object : d_2 {
-                override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            typeAdapter!!.setOnItemClickListener(object : OnItemClickListener {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // The templates for the category are loaded before its selection is
                     // highlighted.
                     loadModelsByType(position)
@@ -54,8 +54,8 @@ class MbkFragment : AdFragment() {
         requireView().findViewById<RecyclerView>(AppR.id.rv2).apply {
             layoutManager = GridLayoutManager(mActivity, 2)
             adapter = this@MbkFragment.adapter
-            this@MbkFragment.adapter!!.X(object : d_2 {
-                override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            this@MbkFragment.adapter!!.setOnItemClickListener(object : OnItemClickListener {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     //弹窗
                     val builder = QMUIDialog.a(this@MbkFragment.context)
                     builder.z("是否下载该模板到手机？")
@@ -143,6 +143,6 @@ class MbkFragment : AdFragment() {
             5 -> MbModel.getkhgl() as ArrayList<MbModel>
             else -> models
         }
-        adapter.S(models)
+        adapter.setNewInstance(models)
     }
 }

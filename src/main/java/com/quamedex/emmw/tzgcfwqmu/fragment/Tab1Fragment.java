@@ -64,7 +64,7 @@ public class Tab1Fragment extends AdFragment {
         drawAdapter = new DrawChildAdapter(ImageModel.getData());
         rv.setAdapter(drawAdapter);
 
-        drawAdapter.X((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
+        drawAdapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
         tj.setOnClickListener(view -> onRecommendClick(view));
         wd.setOnClickListener(view -> onMineClick(view));
     }

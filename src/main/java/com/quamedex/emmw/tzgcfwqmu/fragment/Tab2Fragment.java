@@ -49,7 +49,7 @@ public class Tab2Fragment extends AdFragment {
         videoAdapter=new VideoAdapter(VideoModel.getVideos().subList(1, VideoModel.getVideos().size()));
         rv.setAdapter(videoAdapter);
 
-        videoAdapter.X((baseAdapter, view, position) -> onVideoItemClick(baseAdapter, view, position));
+        videoAdapter.setOnItemClickListener((baseAdapter, view, position) -> onVideoItemClick(baseAdapter, view, position));
         img.setOnClickListener(view -> onImageClick(view));
     }
 
