@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class QMUITopBarLayout extends FrameLayout {
     private final TextView title;
@@ -24,19 +24,19 @@ public class QMUITopBarLayout extends FrameLayout {
     }
 
     /** Sets the title. */
-    public TextView n(String text) {
+    public TextView setTitle(String text) {
         title.setText(text);
         return title;
     }
 
     /** Adds the back button on the left, once, and returns it. */
-    public QMUIAlphaImageButton j() {
+    public QMUIAlphaImageButton addLeftBackImageButton() {
         if (back == null) {
             back = new QMUIAlphaImageButton(getContext(), null);
             back.setImageResource(android.R.drawable.ic_media_previous);
             back.setBackgroundColor(Color.TRANSPARENT);
             back.setContentDescription("返回");
-            int size = f_2.a(getContext(), 48);
+            int size = QMUIDisplayHelper.dp2px(getContext(), 48);
             addView(back, new LayoutParams(size, size, Gravity.START | Gravity.CENTER_VERTICAL));
         }
         return back;

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,30 +18,30 @@ public class QMUIDialog extends Dialog {
     }
 
     /** The message dialog builder. */
-    public static class a {
+    public static class MessageDialogBuilder {
         private final Context context;
         private CharSequence message;
         private final List<CharSequence> texts = new ArrayList<>();
-        private final List<b.b_2> listeners = new ArrayList<>();
+        private final List<QMUIDialogAction.ActionListener> listeners = new ArrayList<>();
 
-        public a(Context context) {
+        public MessageDialogBuilder(Context context) {
             this.context = context;
         }
 
-        public a z(CharSequence message) {
+        public MessageDialogBuilder setMessage(CharSequence message) {
             this.message = message;
             return this;
         }
 
-        public a c(CharSequence text, b.b_2 listener) {
+        public MessageDialogBuilder addAction(CharSequence text, QMUIDialogAction.ActionListener listener) {
             texts.add(text);
             listeners.add(listener);
             return this;
         }
 
-        public QMUIDialog t() {
+        public QMUIDialog show() {
             QMUIDialog dialog = new QMUIDialog(context);
-            int pad = f_2.a(context, 16);
+            int pad = QMUIDisplayHelper.dp2px(context, 16);
             LinearLayout root = new LinearLayout(context);
             root.setOrientation(LinearLayout.VERTICAL);
             root.setPadding(pad, pad, pad, pad);
@@ -55,7 +55,7 @@ public class QMUIDialog extends Dialog {
                 TextView action = new TextView(context);
                 action.setText(texts.get(i));
                 action.setPadding(pad, pad, 0, 0);
-                action.setOnClickListener(v -> listeners.get(index).a(dialog, index));
+                action.setOnClickListener(v -> listeners.get(index).onClick(dialog, index));
                 actions.addView(action);
             }
             root.addView(actions);

@@ -19,7 +19,7 @@ import com.quamedex.emmw.tzgcfwqmu.activity.LauncherActivity;
 import com.quamedex.emmw.tzgcfwqmu.activity.ModifyExcelActivity;
 import com.quamedex.emmw.tzgcfwqmu.activity.WdbgActivity;
 import com.quamedex.emmw.tzgcfwqmu.entity.ImageModel;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,8 +45,8 @@ public class GalleryTest {
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(ImageModel.getData().get(4), preview.getStringExtra("url"));
 
-        int rowSpacing = f_2.a(rv.getContext(), 15);
-        int columnSpacing = f_2.a(rv.getContext(), 16);
+        int rowSpacing = QMUIDisplayHelper.dp2px(rv.getContext(), 15);
+        int columnSpacing = QMUIDisplayHelper.dp2px(rv.getContext(), 16);
         Rect[] offsets = new Rect[6];
         for (int position = 0; position < 6; position++) {
             offsets[position] = new Rect();

@@ -18,8 +18,8 @@ public class AboutActivity extends BaseActivity {
     @Override
     protected void init() {
         QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.n("关于我们");
-        topBar.j().setOnClickListener(v -> finish());
+        topBar.setTitle("关于我们");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.tv_name)).setText(R.string.app_name);
         String version;
         try {

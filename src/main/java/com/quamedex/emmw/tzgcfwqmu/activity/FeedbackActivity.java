@@ -19,8 +19,8 @@ public class FeedbackActivity extends BaseActivity {
     @Override
     protected void init() {
         QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.n("意见反馈");
-        topBar.j().setOnClickListener(v -> finish());
+        topBar.setTitle("意见反馈");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         EditText content = findViewById(R.id.et_content);
         findViewById(R.id.tv_submit).setOnClickListener(v -> {
             if (TextUtils.isEmpty(content.getText().toString().trim())) {

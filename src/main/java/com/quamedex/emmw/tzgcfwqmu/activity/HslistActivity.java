@@ -25,8 +25,8 @@ public class HslistActivity extends AdActivity {
     @Override
     protected void init() {
         QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.n("函数视频");
-        topBar.j().setOnClickListener(v -> finish());
+        topBar.setTitle("函数视频");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         RecyclerView rv = findViewById(R.id.rv1);
         rv.setLayoutManager(new GridLayoutManager(this, 2));
         rv.setAdapter(adapter);

@@ -80,13 +80,13 @@ public class ModifyExcelActivity extends AdActivity {
     @Override
     protected void init() {
         QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.j().setOnClickListener(v -> finish());
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         Main1Model model = getIntent().getParcelableExtra("data");
         if (model == null) {
-            topBar.n("新建表格");
+            topBar.setTitle("新建表格");
             newTable(ROWS, COLUMNS);
         } else {
-            topBar.n(model.getName());
+            topBar.setTitle(model.getName());
             path = model.getPath();
             try {
                 read(new File(path));
@@ -333,7 +333,7 @@ public class ModifyExcelActivity extends AdActivity {
             }
             dialog.dismiss();
             if (saveTo(App.getContext().getExcelDir() + "/" + name + ".xls")) {
-                ((QMUITopBarLayout) findViewById(R.id.topBar)).n(name);
+                ((QMUITopBarLayout) findViewById(R.id.topBar)).setTitle(name);
             }
         });
         dialog.show();

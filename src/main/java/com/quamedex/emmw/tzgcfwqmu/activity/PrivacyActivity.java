@@ -29,8 +29,8 @@ public class PrivacyActivity extends BaseActivity {
     protected void init() {
         boolean policy = getIntent().getIntExtra("type", 0) == 0;
         QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.n(getString(policy ? R.string.privacy_title : R.string.agreement_title));
-        topBar.j().setOnClickListener(v -> finish());
+        topBar.setTitle(getString(policy ? R.string.privacy_title : R.string.agreement_title));
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.tv_content)).setText(policy ? R.string.privacy_text : R.string.agreement_text);
     }
 }

@@ -32,8 +32,8 @@ public class SetPersonalizedActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.n("个性化广告推荐");
-        topBar.j().setOnClickListener(v -> finish());
+        topBar.setTitle("个性化广告推荐");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         prefs = getSharedPreferences("settings", Context.MODE_PRIVATE);
         show(prefs.getBoolean(KEY, true));
     }

@@ -34,8 +34,8 @@ public class SimplePlayer extends AdActivity {
     String title = getIntent().getStringExtra("title");
     String rawId = getIntent().getStringExtra("rawId");
 
-    topBar.n(title);
-    topBar.j()
+    topBar.setTitle(title);
+    topBar.addLeftBackImageButton()
         .setOnClickListener(this::onBackClick);
 
     videoPlayer.setPlayerType(222);

@@ -21,10 +21,10 @@ import com.quamedex.emmw.tzgcfwqmu.adapter.WdbgAadapter
 import com.quamedex.emmw.tzgcfwqmu.entity.Main1Model
 import com.quamedex.emmw.tzgcfwqmu.view.EditDialog
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
-import com.qmuiteam.qmui.g.h_2
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import com.qmuiteam.qmui.widget.dialog.b
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.quexin.pickmedialib.PermissionUtils
 
 import jzfd.emmw.tzgcfwqmu.R
@@ -44,8 +44,8 @@ class WdbgActivity : AdActivity() {
     }
 
     override fun init() {
-        findViewById<QMUITopBarLayout>(AppR.id.topBar).n("我的表格")
-        findViewById<QMUITopBarLayout>(AppR.id.topBar).j().setOnClickListener { finish() }
+        findViewById<QMUITopBarLayout>(AppR.id.topBar).setTitle("我的表格")
+        findViewById<QMUITopBarLayout>(AppR.id.topBar).addLeftBackImageButton().setOnClickListener { finish() }
         // The list is filled only after storage access is granted. Without it the list stays
         // empty.
         PermissionUtils.request(supportFragmentManager, mActivity, App.getContext().getString(R.string.permission_storage), object : PermissionUtils.Callback {
@@ -171,7 +171,7 @@ class WdbgActivity : AdActivity() {
 
             })
         customDialog.show()
-        h_2.d(customDialog.findViewById(AppR.id.et_content), true)
+        QMUIKeyboardHelper.showKeyboard(customDialog.findViewById(AppR.id.et_content), true)
     }
 
     /**
@@ -179,20 +179,20 @@ class WdbgActivity : AdActivity() {
      * list.
      */
     private fun showDeleteDialog(model: Main1Model) {
-        val builder = QMUIDialog.a(mActivity)
-        builder.z("确定删除${model.name}?")
-        builder.c(
+        val builder = QMUIDialog.MessageDialogBuilder(mActivity)
+        builder.setMessage("确定删除${model.name}?")
+        builder.addAction(
             "取消",
             DismissDialogListener
         )
-        builder.c("确定",
-            object :b.b_2{
-                override fun a(dialog: QMUIDialog?, index: Int) {
+        builder.addAction("确定",
+            object :QMUIDialogAction.ActionListener{
+                override fun onClick(dialog: QMUIDialog?, index: Int) {
                     // The file is removed from disk before the dialog closes and the row is
                     // removed.
                     FileInfoUtils.delete(model.path)
                     dialog!!.dismiss()
                     adapter!!.remove(model) }})
-        builder.t()
+        builder.show()
     }
 }

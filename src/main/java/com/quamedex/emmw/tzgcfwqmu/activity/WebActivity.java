@@ -48,7 +48,7 @@ public class WebActivity extends AdActivity {
 
   @Override
   protected void init() {
-    topBar.j()
+    topBar.addLeftBackImageButton()
         .setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
@@ -56,7 +56,7 @@ public class WebActivity extends AdActivity {
           }
         });
     String title = getIntent().getStringExtra("title");
-    topBar.n(title);
+    topBar.setTitle(title);
 
     // Parsing runs off the main thread. The WebView is only touched through topBar.post, which
     // brings the work back to the UI thread.

@@ -101,7 +101,7 @@ public final class ZxlistActivity extends AdActivity {
       // A missing "type" extra counts as 1. Type 1 gets the first title and every other type gets
       // the second. Types other than 1 and 2 return before any load starts.
       int type = this.getIntent().getIntExtra("type", 1);
-      ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).n(type == 1 ? "Excel必修课" : "图文教程");
+      ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).setTitle(type == 1 ? "Excel必修课" : "图文教程");
       Function0 loadTask;
       switch(type) {
       case 1:
@@ -245,7 +245,7 @@ public final class ZxlistActivity extends AdActivity {
 
    @Override
    protected void init() {
-      ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).j().setOnClickListener(new View.OnClickListener() {
+      ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
             ZxlistActivity.this.finish();
          }

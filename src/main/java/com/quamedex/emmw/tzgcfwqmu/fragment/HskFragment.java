@@ -40,7 +40,7 @@ public final class HskFragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).n("函数");
+        ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).setTitle("函数");
 
         List<Spmodel> list = Spmodel.getcyhs();
         BaseQuickAdapter<Spmodel, BaseViewHolder> adapter = new HstextAdapter(list);

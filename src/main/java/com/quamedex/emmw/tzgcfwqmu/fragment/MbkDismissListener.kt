@@ -1,13 +1,13 @@
 package com.quamedex.emmw.tzgcfwqmu.fragment
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import com.qmuiteam.qmui.widget.dialog.b
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 
 /**
  * Closes the dialog it is attached to. The button index is ignored.
  */
-object MbkDismissListener : b.b_2 {
-    override fun a(dialog: QMUIDialog?, index: Int) {
+object MbkDismissListener : QMUIDialogAction.ActionListener {
+    override fun onClick(dialog: QMUIDialog?, index: Int) {
         dialog!!.dismiss()
 
     }

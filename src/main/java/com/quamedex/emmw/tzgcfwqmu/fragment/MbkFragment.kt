@@ -20,7 +20,7 @@ import com.quamedex.emmw.tzgcfwqmu.adapter.MbtypeAdapter
 import com.quamedex.emmw.tzgcfwqmu.entity.MbModel
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import com.qmuiteam.qmui.widget.dialog.b
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 
 import jzfd.emmw.tzgcfwqmu.R
 
@@ -35,7 +35,7 @@ class MbkFragment : AdFragment() {
     override fun getLayoutId() = R.layout.fragment_mbk
 
     override fun initViews() {
-        requireView().findViewById<QMUITopBarLayout>(AppR.id.topBar).n("模板")
+        requireView().findViewById<QMUITopBarLayout>(AppR.id.topBar).setTitle("模板")
         requireView().findViewById<RecyclerView>(AppR.id.rv1).apply {
             layoutManager = GridLayoutManager(mActivity, 3)
             val typeAdapter = MbtypeAdapter()
@@ -57,13 +57,13 @@ class MbkFragment : AdFragment() {
             this@MbkFragment.adapter!!.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     //弹窗
-                    val builder = QMUIDialog.a(this@MbkFragment.context)
-                    builder.z("是否下载该模板到手机？")
-                    builder.c("取消", MbkDismissListener)
-                    builder.c(
+                    val builder = QMUIDialog.MessageDialogBuilder(this@MbkFragment.context)
+                    builder.setMessage("是否下载该模板到手机？")
+                    builder.addAction("取消", MbkDismissListener)
+                    builder.addAction(
                         "确定",
-                        object : b.b_2 {
-                            override fun a(dialog: QMUIDialog?, index: Int) {
+                        object : QMUIDialogAction.ActionListener {
+                            override fun onClick(dialog: QMUIDialog?, index: Int) {
                                 dialog!!.dismiss()
 
                                     // Records which entry of models to download when onResumeAction
@@ -72,7 +72,7 @@ class MbkFragment : AdFragment() {
                                     showAd()
                             }
                         })
-                    builder.t()
+                    builder.show()
                 }
             })
         }

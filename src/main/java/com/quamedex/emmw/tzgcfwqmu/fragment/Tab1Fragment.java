@@ -19,7 +19,7 @@ import com.quamedex.emmw.tzgcfwqmu.adapter.DrawChildAdapter;
 import com.quamedex.emmw.tzgcfwqmu.decoration.GridSpaceItemDecoration;
 import com.quamedex.emmw.tzgcfwqmu.entity.ImageModel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import jzfd.emmw.tzgcfwqmu.R;
 
@@ -60,7 +60,7 @@ public class Tab1Fragment extends AdFragment {
 
         rv.setLayoutManager(new GridLayoutManager(context, 3));
         // The span count here must match the 3 columns of the layout manager.
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, f_2.a(context, 15), f_2.a(context, 16)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 15), QMUIDisplayHelper.dp2px(context, 16)));
         drawAdapter = new DrawChildAdapter(ImageModel.getData());
         rv.setAdapter(drawAdapter);
 

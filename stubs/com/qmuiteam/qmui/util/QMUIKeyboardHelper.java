@@ -1,15 +1,15 @@
 // Stand-in for QMUI's keyboard helper: focuses a field and shows the soft keyboard.
-package com.qmuiteam.qmui.g;
+package com.qmuiteam.qmui.util;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-public final class h_2 {
-    private h_2() {
+public final class QMUIKeyboardHelper {
+    private QMUIKeyboardHelper() {
     }
 
-    public static void d(EditText editText, boolean selectAll) {
+    public static void showKeyboard(EditText editText, boolean selectAll) {
         editText.requestFocus();
         if (selectAll) {
             editText.selectAll();
