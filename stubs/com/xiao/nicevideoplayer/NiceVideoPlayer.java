@@ -39,7 +39,7 @@ public class NiceVideoPlayer extends FrameLayout implements TextureView.SurfaceT
     public void setPlayerType(int type) {
     }
 
-    public void l(String url, Map<String, String> headers) {
+    public void setUp(String url, Map<String, String> headers) {
         this.url = url;
         this.headers = headers;
     }
@@ -50,7 +50,7 @@ public class NiceVideoPlayer extends FrameLayout implements TextureView.SurfaceT
     }
 
     public void start() {
-        f_2.a().setCurrent(this);
+        NiceVideoPlayerManager.instance().setCurrentNiceVideoPlayer(this);
         release();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(MediaPlayer::start);
@@ -67,7 +67,7 @@ public class NiceVideoPlayer extends FrameLayout implements TextureView.SurfaceT
     }
 
     /** Whether the player is in full screen. */
-    public boolean e() {
+    public boolean isFullScreen() {
         return fullScreen;
     }
 
@@ -79,7 +79,7 @@ public class NiceVideoPlayer extends FrameLayout implements TextureView.SurfaceT
     }
 
     /** Leaves full screen. */
-    public boolean a() {
+    public boolean exitFullScreen() {
         if (!fullScreen) return false;
         ((ViewGroup) container.getParent()).removeView(container);
         addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

@@ -21,7 +21,7 @@ public class TxVideoPlayerController extends FrameLayout {
         fullScreen.setText("全屏");
         fullScreen.setTextColor(Color.WHITE);
         fullScreen.setOnClickListener(v -> {
-            if (player != null && !player.e()) player.enterFullScreen();
+            if (player != null && !player.isFullScreen()) player.enterFullScreen();
         });
         addView(fullScreen, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
     }

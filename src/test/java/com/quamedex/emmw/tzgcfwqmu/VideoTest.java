@@ -89,9 +89,9 @@ public class VideoTest {
 
         NiceVideoPlayer video = player.findViewById(R.id.video_player);
         Screens.click(player.getWindow().getDecorView(), "全屏");
-        assertTrue(video.e());
+        assertTrue(video.isFullScreen());
         player.onBackPressed();
-        assertFalse(video.e());
+        assertFalse(video.isFullScreen());
         assertFalse(player.isFinishing());
         player.onBackPressed();
         assertTrue(player.isFinishing());

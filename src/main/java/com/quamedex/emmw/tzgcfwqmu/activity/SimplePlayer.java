@@ -11,7 +11,7 @@ import com.quamedex.emmw.tzgcfwqmu.ad.AdActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 import jzfd.emmw.tzgcfwqmu.R;
 
@@ -40,7 +40,7 @@ public class SimplePlayer extends AdActivity {
 
     videoPlayer.setPlayerType(222);
 
-    videoPlayer.l(rawId, null);
+    videoPlayer.setUp(rawId, null);
     TxVideoPlayerController controller = new TxVideoPlayerController(this);
     controller.setTitle(title);
 
@@ -74,17 +74,17 @@ public class SimplePlayer extends AdActivity {
 
   @Override
   protected void onDestroy() {
-    f_2.a()
-        .b();
+    NiceVideoPlayerManager.instance()
+        .releaseNiceVideoPlayer();
     super.onDestroy();
   }
 
   @Override
   protected void doOnBackPressed() {
-    // The null check covers a back press before the views are bound. While videoPlayer.e() holds,
-    // back goes to videoPlayer.a() and the activity stays open.
-    if (videoPlayer != null && videoPlayer.e()) {
-      videoPlayer.a();
+    // The null check covers a back press before the views are bound. In full screen, back only
+    // leaves full screen and the activity stays open.
+    if (videoPlayer != null && videoPlayer.isFullScreen()) {
+      videoPlayer.exitFullScreen();
     } else {
       super.doOnBackPressed();
     }
