@@ -29,6 +29,7 @@ import java.util.List;
 
 import jzfd.emmw.tzgcfwqmu.R;
 
+import org.jetbrains.anko.internals.AnkoInternals;
 import org.litepal.LitePal;
 
 /**
@@ -55,7 +56,7 @@ public final class HomeFragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        findCachedViewById(R.id.wd).setOnClickListener(v -> org.jetbrains.anko.b.a.c(requireActivity(), WdbgActivity.class, new Pair[0]));
+        findCachedViewById(R.id.wd).setOnClickListener(v -> AnkoInternals.internalStartActivity(requireActivity(), WdbgActivity.class, new Pair[0]));
 
         findCachedViewById(R.id.tj).setOnClickListener(v -> openModifyExcel());
 
@@ -77,8 +78,8 @@ public final class HomeFragment extends AdFragment {
             showAd();
         });
 
-        findCachedViewById(R.id.more2).setOnClickListener(v -> org.jetbrains.anko.b.a.c(requireActivity(), ZxlistActivity.class, new Pair[]{TuplesKt.to("type", 2)}));
-        findCachedViewById(R.id.more1).setOnClickListener(v -> org.jetbrains.anko.b.a.c(requireActivity(), ZxlistActivity.class, new Pair[]{TuplesKt.to("type", 1)}));
+        findCachedViewById(R.id.more2).setOnClickListener(v -> AnkoInternals.internalStartActivity(requireActivity(), ZxlistActivity.class, new Pair[]{TuplesKt.to("type", 2)}));
+        findCachedViewById(R.id.more1).setOnClickListener(v -> AnkoInternals.internalStartActivity(requireActivity(), ZxlistActivity.class, new Pair[]{TuplesKt.to("type", 1)}));
     }
 
     private void loadData() {
@@ -117,7 +118,7 @@ public final class HomeFragment extends AdFragment {
     }
 
     private void openModifyExcel() {
-        org.jetbrains.anko.b.a.c(requireActivity(), ModifyExcelActivity.class, new Pair[0]);
+        AnkoInternals.internalStartActivity(requireActivity(), ModifyExcelActivity.class, new Pair[0]);
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.List;
 
 import jzfd.emmw.tzgcfwqmu.R;
 
-import org.jetbrains.anko.b.a;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Functions screen with a 3-column grid of getcyhs items and a 2-column grid of the first 8 geths
@@ -65,7 +65,7 @@ public final class HskFragment extends AdFragment {
             showAd();
         });
 
-        findCachedViewById(R.id.more2).setOnClickListener(v -> a.c(requireActivity(), HslistActivity.class, new Pair[0]));
+        findCachedViewById(R.id.more2).setOnClickListener(v -> AnkoInternals.internalStartActivity(requireActivity(), HslistActivity.class, new Pair[0]));
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for anko's internal intent helper: starts an activity with the pairs as extras.
-package org.jetbrains.anko.b;
+// Stand-in for anko's AnkoInternals: starts an activity with the pairs as extras.
+package org.jetbrains.anko.internals;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,11 +10,11 @@ import java.io.Serializable;
 
 import kotlin.Pair;
 
-public final class a {
-    private a() {
+public final class AnkoInternals {
+    private AnkoInternals() {
     }
 
-    public static void c(Context context, Class<? extends Activity> activity, Pair<String, ?>[] params) {
+    public static void internalStartActivity(Context context, Class<? extends Activity> activity, Pair<String, ?>[] params) {
         Intent intent = new Intent(context, activity);
         for (Pair<String, ?> pair : params) {
             Object value = pair.getSecond();
