@@ -19,9 +19,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import kotlin.Unit;
 import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,16 +104,11 @@ public final class ZxlistActivity extends AdActivity {
       switch(type) {
       case 1:
          RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.rv1);
-         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv1");
          // Two columns per row.
          recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 2));
-         recyclerView = (RecyclerView)this.findCachedView(R.id.rv1);
-         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv1");
          recyclerView.setAdapter(this.gridAdapter);
          this.gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-               Intrinsics.checkNotNullParameter(adapter, "adapter");
-               Intrinsics.checkNotNullParameter(view, "view");
                ZxlistActivity owner = ZxlistActivity.this;
                // The tapped position is used directly as an index into dataList.
                Object item = ZxlistActivity.getDataList(owner).get(position);
@@ -141,7 +134,7 @@ public final class ZxlistActivity extends AdActivity {
                ZxlistActivity.setDataList(ZxlistActivity.this, LitePal.limit(20).find(ZXModel.class));
                ZxlistActivity.this.runOnUiThread(new Runnable() {
                   public final void run() {
-                     ZxlistActivity.getGridAdapter(ZxlistActivity.this).setNewInstance(TypeIntrinsics.asMutableList(ZxlistActivity.getDataList(ZxlistActivity.this)));
+                     ZxlistActivity.getGridAdapter(ZxlistActivity.this).setNewInstance(ZxlistActivity.getDataList(ZxlistActivity.this));
                      ZxlistActivity.dismissLoadingMessage(ZxlistActivity.this);
                   }
                });
@@ -152,15 +145,10 @@ public final class ZxlistActivity extends AdActivity {
          break;
       case 2:
          recyclerView = (RecyclerView)this.findCachedView(R.id.rv1);
-         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv1");
          recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
-         recyclerView = (RecyclerView)this.findCachedView(R.id.rv1);
-         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv1");
          recyclerView.setAdapter(this.listAdapter);
          this.listAdapter.setOnItemClickListener(new OnItemClickListener() {
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-               Intrinsics.checkNotNullParameter(adapter, "adapter");
-               Intrinsics.checkNotNullParameter(view, "view");
                ZxlistActivity owner = ZxlistActivity.this;
                Object item = ZxlistActivity.getDataList(owner).get(position);
                ZxlistActivity.setSelectedModel(owner, (ZXModel)item);
@@ -183,7 +171,7 @@ public final class ZxlistActivity extends AdActivity {
                ZxlistActivity.setDataList(ZxlistActivity.this, LitePal.limit(20).offset(20).find(ZXModel.class));
                ZxlistActivity.this.runOnUiThread(new Runnable() {
                   public final void run() {
-                     ZxlistActivity.getListAdapter(ZxlistActivity.this).setNewInstance(TypeIntrinsics.asMutableList(ZxlistActivity.getDataList(ZxlistActivity.this)));
+                     ZxlistActivity.getListAdapter(ZxlistActivity.this).setNewInstance(ZxlistActivity.getDataList(ZxlistActivity.this));
                      ZxlistActivity.dismissLoadingMessage(ZxlistActivity.this);
                   }
                });
@@ -214,10 +202,8 @@ public final class ZxlistActivity extends AdActivity {
             if (ZxlistActivity.getSelectedModel(ZxlistActivity.this) != null) {
                BaseActivity host = ZxlistActivity.getHostActivity(ZxlistActivity.this);
                ZXModel model = ZxlistActivity.getSelectedModel(ZxlistActivity.this);
-               Intrinsics.checkNotNull(model);
                String title = model.getTitle();
                model = ZxlistActivity.getSelectedModel(ZxlistActivity.this);
-               Intrinsics.checkNotNull(model);
                WebActivity.launchWeb(host, title, model.getContent());
             }
 
