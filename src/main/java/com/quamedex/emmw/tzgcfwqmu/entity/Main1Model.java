@@ -25,12 +25,10 @@ public final class Main1Model implements Parcelable {
         if (s == null) {
             s = "";
         }
-        Intrinsics.checkNotNullExpressionValue(s, "parcel.readString() ?: \"\"");
         String s2 = parcel.readString();
         if (s2 == null) {
             s2 = "";
         }
-        Intrinsics.checkNotNullExpressionValue(s2, "parcel.readString() ?: \"\"");
         this.path = s;
         this.name = s2;
     }

@@ -94,8 +94,8 @@ public final class HomeFragment extends AdFragment {
                 // empty.
                 list2Data = LitePal.limit(6).offset(20).find(ZXModel.class);
 
-                // Adapters and the loading indicator may only be touched on the UI thread. A screen
-                // closed meanwhile took its indicator with it.
+                // Adapters and the loading indicator may only be touched on the UI thread.
+                // A screen closed meanwhile took its indicator with it.
                 FragmentActivity host = getActivity();
                 if (host == null) return Unit.INSTANCE;
                 host.runOnUiThread(() -> {
