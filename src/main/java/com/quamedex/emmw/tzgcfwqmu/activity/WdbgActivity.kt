@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.quamedex.emmw.tzgcfwqmu.App
 import com.quamedex.emmw.tzgcfwqmu.R as AppR
@@ -61,8 +62,7 @@ class WdbgActivity : AdActivity() {
         }
         // Only the morecz view inside each row triggers the child-click listener below.
         adapter.addChildClickViewIds(R.id.morecz)
-        adapter.setOnItemChildClickListener(object :
-            com.chad.library.adapter.base.listener.OnItemChildClickListener {
+        adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
@@ -192,7 +192,7 @@ class WdbgActivity : AdActivity() {
                     // removed.
                     FileInfoUtils.delete(model.path)
                     dialog!!.dismiss()
-                    adapter!!.remove(model) }})
+                    adapter.remove(model) }})
         builder.show()
     }
 }

@@ -40,7 +40,7 @@ class MbkFragment : AdFragment() {
             layoutManager = GridLayoutManager(mActivity, 3)
             val typeAdapter = MbtypeAdapter()
             adapter = typeAdapter
-            typeAdapter!!.setOnItemClickListener(object : OnItemClickListener {
+            typeAdapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // The templates for the category are loaded before its selection is
                     // highlighted.
@@ -54,7 +54,7 @@ class MbkFragment : AdFragment() {
         requireView().findViewById<RecyclerView>(AppR.id.rv2).apply {
             layoutManager = GridLayoutManager(mActivity, 2)
             adapter = this@MbkFragment.adapter
-            this@MbkFragment.adapter!!.setOnItemClickListener(object : OnItemClickListener {
+            this@MbkFragment.adapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     //弹窗
                     val builder = QMUIDialog.MessageDialogBuilder(this@MbkFragment.context)
