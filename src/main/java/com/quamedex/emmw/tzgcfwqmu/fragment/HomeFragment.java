@@ -21,7 +21,6 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +49,7 @@ public final class HomeFragment extends AdFragment {
      * loadData replaces these lists off the UI thread. Click handlers index them by adapter
      * position, so each must be the same list given to its adapter.
      */
-    private List<? extends ZXModel> list1Data = new ArrayList<>(), list2Data = new ArrayList<>();
+    private List<ZXModel> list1Data = new ArrayList<>(), list2Data = new ArrayList<>();
     private ZXModel selectedModel;
     private HashMap<Integer, View> viewCache;
 
@@ -99,8 +98,8 @@ public final class HomeFragment extends AdFragment {
                 FragmentActivity host = getActivity();
                 if (host == null) return Unit.INSTANCE;
                 host.runOnUiThread(() -> {
-                    home1Adapter.setNewInstance(TypeIntrinsics.asMutableList(list1Data));
-                    home2Adapter.setNewInstance(TypeIntrinsics.asMutableList(list2Data));
+                    home1Adapter.setNewInstance(list1Data);
+                    home2Adapter.setNewInstance(list2Data);
                     hideLoading();
                 });
                 return Unit.INSTANCE;
