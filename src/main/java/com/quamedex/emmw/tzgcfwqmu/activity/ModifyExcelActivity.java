@@ -102,7 +102,7 @@ public class ModifyExcelActivity extends AdActivity {
                 boolean isSelected = getItemPosition(item) == selected;
                 // The selected cell is framed in the bar colour, the others in grid lines.
                 helper.itemView.setBackgroundColor(isSelected ? ContextCompat.getColor(getContext(), R.color.topBar) : Color.LTGRAY);
-                showCell((TextView) helper.getView(R.id.tv), item);
+                showCell(helper.getView(R.id.tv), item);
             }
         };
         RecyclerView rvCells = findViewById(R.id.rv_cells);

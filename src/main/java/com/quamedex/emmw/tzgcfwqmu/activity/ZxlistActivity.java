@@ -196,7 +196,7 @@ public final class ZxlistActivity extends AdActivity {
    @Override
    protected void onContentReady() {
       super.onContentReady();
-      ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).post(new Runnable() {
+      this.findCachedView(R.id.topbar).post(new Runnable() {
          // selectedModel is not cleared here, so it stays set for any later call.
          public final void run() {
             if (ZxlistActivity.getSelectedModel(ZxlistActivity.this) != null) {
@@ -236,7 +236,7 @@ public final class ZxlistActivity extends AdActivity {
             ZxlistActivity.this.finish();
          }
       });
-      ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).post(new Runnable() {
+      this.findCachedView(R.id.topbar).post(new Runnable() {
          // Posted to the top bar, so the loading message and setupContent run on the UI thread
          // after init returns.
          public final void run() {
